@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.HashMap;
 
-public final class MainActivity extends c_2 {
+public final class MainActivity extends AppCompatActivity {
 
     private HashMap viewCache;
     private final String adminUrl = " https://www.sitebuilder.example/wp-login.php?redirect_to=https%3A%2F%2Fwww.sitebuilder.example%2Fwp-admin%2F&reauth=1";
@@ -45,12 +45,12 @@ public final class MainActivity extends c_2 {
     public final void openWebView(String siteTitle, String url) {
         com.thefinestartist.finestwebview.a_2 builder = new com.thefinestartist.finestwebview.a_2(this);
         builder.r(R.style.FinestWebViewTheme);
-        // If c() returns, throw null raises a NullPointerException, so a null title never reaches
+        // If throwNpe() returns, throw null raises a NullPointerException, so a null title never reaches
         // the builder.
         if (siteTitle != null) {
             builder.t(siteTitle);
         } else {
-            c.b.a.a_2.c();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         builder.n(false);
@@ -84,7 +84,7 @@ public final class MainActivity extends c_2 {
         if (url != null) {
             builder.k(url);
         } else {
-            c.b.a.a_2.c();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public final class MainActivity extends AppCompatActivity {
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private final String adminUrl = " https://www.sitebuilder.example/wp-login.php?redirect_to=https%3A%2F%2Fwww.sitebuilder.example%2Fwp-admin%2F&reauth=1";
 
     public static final String getAdminUrl(MainActivity activity) {
@@ -25,15 +25,12 @@ public final class MainActivity extends AppCompatActivity {
      */
     public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        Object obj = this.viewCache.get(id);
-        View view;
-        if (obj == null) {
+        View view = this.viewCache.get(id);
+        if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
-        } else {
-            view = (View) obj;
         }
         return view;
     }

@@ -5,7 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatButton;
+
+import com.thefinestartist.finestwebview.a_2;
 
 import java.util.HashMap;
 
@@ -40,7 +41,7 @@ public final class MainActivity extends AppCompatActivity {
      * setting.
      */
     public final void openWebView(String siteTitle, String url) {
-        com.thefinestartist.finestwebview.a_2 builder = new com.thefinestartist.finestwebview.a_2(this);
+        a_2 builder = new a_2(this);
         builder.r(R.style.FinestWebViewTheme);
         // If throwNpe() returns, throw null raises a NullPointerException, so a null title never reaches
         // the builder.
@@ -93,20 +94,19 @@ public final class MainActivity extends AppCompatActivity {
         // setOnClickListener fails on it.
         setContentView(R.layout.activity_main);
 
-        ((AppCompatButton) this.findViewCached(com.draritia.Id.btnAdmin)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(Id.btnAdmin).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity activity = MainActivity.this;
-                activity.openWebView(activity.getString(R.string.app_name), MainActivity.getAdminUrl(MainActivity.this));
+                openWebView(getString(R.string.app_name), MainActivity.getAdminUrl(MainActivity.this));
             }
         });
 
-        ((AppCompatButton) this.findViewCached(com.draritia.Id.btnContractor)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(Id.btnContractor).setOnClickListener(new View.OnClickListener() {
             // The contractor button reuses the admin button's listener through performClick, so
             // both buttons open the same page.
             @Override
             public final void onClick(View it) {
-                ((AppCompatButton) MainActivity.this.findViewCached(com.draritia.Id.btnAdmin)).performClick();
+                MainActivity.this.findViewCached(Id.btnAdmin).performClick();
             }
         });
     }
